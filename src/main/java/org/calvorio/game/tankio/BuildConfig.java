@@ -1,0 +1,5 @@
+package org.calvorio.game.tankio;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
