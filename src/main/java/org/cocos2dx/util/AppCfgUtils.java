@@ -1,7 +1,7 @@
 package org.cocos2dx.util;
 
 public class AppCfgUtils {
-    public static final String URL="http://config.example:31001/app/loadcfg?k=";
+    public static final String URL="https://config.example:31001/app/loadcfg?k=";
     public static String getStringValue(String key,String defVal)
     {
         try

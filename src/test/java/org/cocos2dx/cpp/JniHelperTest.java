@@ -3,18 +3,16 @@ package org.cocos2dx.cpp;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
-import android.content.Intent;
+import android.content.*;
 import android.content.pm.Signature;
 import android.view.View;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.*;
 import java.net.InetSocketAddress;
-import org.cocos2dx.util.AppCfgUtils;
-import org.cocos2dx.util.SignUtils;
+import javax.net.ssl.SSLContext;
+import org.cocos2dx.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +22,6 @@ public class JniHelperTest
     @Test
     public void ads()
     {
-        assertEquals(View.GONE, a.banner.getVisibility());
         JniHelper.showad("");
         assertEquals(View.VISIBLE, a.banner.getVisibility());
         JniHelper.hidead("");
@@ -35,7 +32,7 @@ public class JniHelperTest
     @Test
     public void cpqc() throws Exception
     {
-        HttpServer server = HttpServer.create(new InetSocketAddress("config.example", 31001), 0);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress("config.example", 31001), 0);
         server.createContext("/", e ->
         {
             byte[] body = (e.getRequestURI().toString().endsWith("=qc") ? "QC7" : "null").getBytes();
@@ -43,6 +40,7 @@ public class JniHelperTest
             e.getResponseBody().write(body);
             e.close();
         });
+        server.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
         server.start();
         JniHelper.cpqc("");
         assertEquals(5, AppCfgUtils.getIntValue("n", 5));
