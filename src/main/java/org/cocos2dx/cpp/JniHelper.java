@@ -28,8 +28,7 @@ public class JniHelper
     }
     public static Context getc(String str)
     {
-        final Context c = AppActivity.getInstance();
-        return c;
+        return AppActivity.getInstance();
     }
     public static String openappurl(String str)
     {
