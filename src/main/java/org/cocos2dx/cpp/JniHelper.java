@@ -40,14 +40,13 @@ public class JniHelper
     {
         return AppActivity.getInstance().getPackageName();
     }
-    public static String isinstall(String appname)
+    public static String isinstall(String packageName)
     {
-        PackageManager s = AppActivity.getInstance().getPackageManager();
+        PackageManager packageManager = AppActivity.getInstance().getPackageManager();
         PackageInfo packageInfo =null;
         try {
-            packageInfo = s.getPackageInfo(appname, 0);
+            packageInfo = packageManager.getPackageInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
-            packageInfo = null;
             e.printStackTrace();
         }
         if(packageInfo ==null){
